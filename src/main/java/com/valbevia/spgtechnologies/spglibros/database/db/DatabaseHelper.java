@@ -1,0 +1,92 @@
+package com.valbevia.spgtechnologies.spglibros.database.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
+import com.valbevia.spgtechnologies.spglibros.database.model.Link;
+import com.valbevia.spgtechnologies.spglibros.domain.inventory.Product;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Database connection helper class using OrmLite
+ */
+public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
+
+    // Name of the database file
+    private static final String DATABASE_NAME = "androidPOS.db";
+    // any time you make changes to your database objects, you may have to increase the database version
+    private static final int DATABASE_VERSION = 1;
+    // the DAO object we use to access the Product table
+    private Dao<Product, Integer> productItemDao = null;
+
+    /**
+     * Raising DATABASE_VERSION makes existing installs run onUpgrade the next time the database is
+     * opened.
+     */
+    public DatabaseHelper(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db, ConnectionSource connectionSource) {
+       try {
+
+            // This runs only when the database file does not exist yet, and only the link table is
+            // created here. A SQLException is printed and onCreate still returns normally.
+            TableUtils.createTableIfNotExists(connectionSource, Link.class);
+
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int i, int i2) {
+        try {
+            // The third argument ignores errors, so a missing table does not throw.
+            TableUtils.dropTable(connectionSource, Product.class, true);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+
+        try {
+
+            List<String> allSql = new ArrayList<String>();
+            for (String sql : allSql) {
+                db.execSQL(sql);
+
+            }
+        } catch (android.database.SQLException e) {
+            // The error is rethrown unchecked, so a failed upgrade does not continue silently.
+            Log.e(DatabaseHelper.class.getName(), "exception during onUpgrade", e);
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    /**
+     * Returns the Database Access Object (DAO) for the Product class. It will create it or just give the cached
+     * value.
+     */
+    public Dao<Product, Integer> getProductItemDao() {
+        // The DAO is cached after the first success. If getDao throws, null is returned and the
+        // next call tries again.
+        if (productItemDao == null) {
+            try {
+                productItemDao = getDao(Product.class);
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
+        }
+        return productItemDao;
+    }
+}
