@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 
+import com.valbevia.spgtechnologies.spglibros.ui.MainActivity;
+
 import java.util.Timer;
 import java.util.TimerTask;
 

@@ -1,6 +1,9 @@
 package com.valbevia.spgtechnologies.spglibros.database.db;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
@@ -10,6 +13,8 @@ import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 import com.valbevia.spgtechnologies.spglibros.database.model.Link;
 import com.valbevia.spgtechnologies.spglibros.domain.inventory.Product;
+import com.valbevia.spgtechnologies.spglibros.techicalservices.Database;
+import com.valbevia.spgtechnologies.spglibros.techicalservices.DatabaseContents;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -18,7 +23,7 @@ import java.util.List;
 /**
  * Database connection helper class using OrmLite
  */
-public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
+public class DatabaseHelper extends OrmLiteSqliteOpenHelper implements Database {
 
     // Name of the database file
     private static final String DATABASE_NAME = "androidPOS.db";
@@ -40,9 +45,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public void onCreate(SQLiteDatabase db, ConnectionSource connectionSource) {
        try {
 
-            // This runs only when the database file does not exist yet, and only the link table is
-            // created here. A SQLException is printed and onCreate still returns normally.
+            // This runs only when the database file does not exist yet. A SQLException is printed
+            // and onCreate still returns normally.
             TableUtils.createTableIfNotExists(connectionSource, Link.class);
+            TableUtils.createTableIfNotExists(connectionSource, Product.class);
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + DatabaseContents.LANGUAGE + " (language TEXT)");
 
         } catch (SQLException e) {
             e.printStackTrace();
@@ -88,5 +95,31 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             }
         }
         return productItemDao;
+    }
+
+    @Override
+    public void execute(String sql) {
+        getWritableDatabase().execSQL(sql);
+    }
+
+    @Override
+    public List<Object> select(String sql) {
+        List<Object> rows = new ArrayList<Object>();
+        Cursor cursor = getReadableDatabase().rawQuery(sql, null);
+        try {
+            while (cursor.moveToNext()) {
+                ContentValues row = new ContentValues();
+                DatabaseUtils.cursorRowToContentValues(cursor, row);
+                rows.add(row);
+            }
+        } finally {
+            cursor.close();
+        }
+        return rows;
+    }
+
+    @Override
+    public long insert(String table, ContentValues values) {
+        return getWritableDatabase().insert(table, null, values);
     }
 }

@@ -1,4 +1,4 @@
-package com.valbevia.spgtechnologies.spglibros.database.model;
+package com.valbevia.spgtechnologies.spglibros.domain.inventory;
 
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Prods {
+public class Product {
 
     @DatabaseField(generatedId = true)
     private int id;
@@ -83,6 +83,15 @@ public class Prods {
     int invent;
     @DatabaseField
     int paraventa;
+    @DatabaseField
+    String author;
+    @DatabaseField
+    boolean presentation;
+
+    /** Set by the search filter on an exact article match; not a column. */
+    boolean autoselect;
+    /** Not a column. */
+    boolean listVisibility;
 
     /** Code field name. */
     public static final String ARTICULO = "articulo";
@@ -157,11 +166,15 @@ public class Prods {
      */
     public static final int UNDEFINED_ID = -1;
 
+    /** For ORMLite, which fills the fields from a row. */
+    Product() {
+    }
+
     /**
      * Only id, descrip, articulo and precio1 are set. Every other column keeps its Java default
      * (0, 0.0f or null).
      */
-    public Prods(int id, String name, String barcode, double unitPrice) {
+    public Product(int id, String name, String barcode, double unitPrice) {
         this.id = id;
         setName(name);
         setBarcode(barcode);
@@ -169,7 +182,7 @@ public class Prods {
 
     }
 
-    public Prods(String name, String barcode, double unitPrice) {
+    public Product(String name, String barcode, double unitPrice) {
         this(UNDEFINED_ID, name, barcode, unitPrice);
 
     }
@@ -228,6 +241,57 @@ public class Prods {
         product.put("unitPrice", this.precio1 + "");
         return product;
 
+    }
+
+    public String getArticulo() {
+        return articulo;
+    }
+
+    public String getDescrip() {
+        return descrip;
+    }
+
+    public float getPrecio1() {
+        return precio1;
+    }
+
+    /**
+     * Empty text when the product has no author, so the search can still read it.
+     */
+    public String getAuthor() {
+        return author == null ? "" : author;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public boolean isPresentation() {
+        return presentation;
+    }
+
+    public void setPresentation(boolean presentation) {
+        this.presentation = presentation;
+    }
+
+    public boolean isAutoselect() {
+        return autoselect;
+    }
+
+    public void setAutoselect(boolean autoselect) {
+        this.autoselect = autoselect;
+    }
+
+    public void setListVisibility(boolean listVisibility) {
+        this.listVisibility = listVisibility;
+    }
+
+    public float getExistencia() {
+        return existencia;
+    }
+
+    public void setExistencia(float existencia) {
+        this.existencia = existencia;
     }
 
 }
