@@ -107,8 +107,17 @@ public class InventoryFragment extends UpdatableFragment implements ProductAdapt
         }
     }
 
+    /**
+     * Empties the search box once the current layout pass is over: ProductAdapter calls this while
+     * the list binds a row, and the search that the change starts updates the list.
+     */
     public void clearSearchBox() {
-        searchBox.setText("");
+        searchBox.post(new Runnable() {
+            @Override
+            public void run() {
+                searchBox.setText("");
+            }
+        });
     }
 
     public void showCommandsDialog() {
