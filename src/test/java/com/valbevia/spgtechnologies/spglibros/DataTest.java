@@ -1,10 +1,16 @@
 package com.valbevia.spgtechnologies.spglibros;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.valbevia.spgtechnologies.spglibros.database.db.DatabaseHelper;
 import com.valbevia.spgtechnologies.spglibros.database.db.DatabaseManager;
 import com.valbevia.spgtechnologies.spglibros.database.model.Link;
+import com.valbevia.spgtechnologies.spglibros.database.model.SettingsApp;
+import com.valbevia.spgtechnologies.spglibros.database.model.SuggestionBook;
+import com.valbevia.spgtechnologies.spglibros.database.model.Value;
+import com.valbevia.spgtechnologies.spglibros.database.model.ValueTable;
 import com.valbevia.spgtechnologies.spglibros.database.repo.ProductRepo;
 import com.valbevia.spgtechnologies.spglibros.domain.LanguageController;
 import com.valbevia.spgtechnologies.spglibros.domain.inventory.Product;
@@ -44,8 +50,12 @@ public class DataTest {
         assertEquals(1, repo.deleteById(withAuthor.getId()));
         assertEquals(0, repo.deleteById(withAuthor.getId()));
         assertEquals(0, repo.findAll().size());
-        // The link table is made with the database.
-        assertEquals(0, DatabaseManager.getInstance().getHelper().getDao(Link.class).countOf());
+        // The link table is made with the database, and the other data classes still map.
+        DatabaseHelper helper = DatabaseManager.getInstance().getHelper();
+        assertEquals(0, helper.getDao(Link.class).countOf());
+        for (Class<?> table : new Class<?>[] {SettingsApp.class, SuggestionBook.class, Value.class, ValueTable.class}) {
+            assertNotNull(helper.getDao(table));
+        }
     }
 
     @Test
