@@ -69,11 +69,6 @@ public class InventoryFragment extends UpdatableFragment implements ProductAdapt
         return view;
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        update();
-    }
-
     /**
      * Reloads the stored products, keeping the search in the box.
      */

@@ -22,11 +22,6 @@ public class ReportFragment extends UpdatableFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        update();
-    }
-
-    @Override
     public void update() {
         View view = getView();
         if (view == null) {

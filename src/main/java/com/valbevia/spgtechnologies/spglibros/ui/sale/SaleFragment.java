@@ -43,11 +43,6 @@ public class SaleFragment extends UpdatableFragment {
         return inflater.inflate(R.layout.fragment_sale, container, false);
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        update();
-    }
-
     /**
      * Shows the basket when the view exists, then updates the quotation.
      */
