@@ -19,6 +19,7 @@ import java.util.TimerTask;
 public class SplashScreenActivity extends AppCompatActivity {
     SharedPreferences sharedpreferences;
     private static final long SPLASH_SCREEN_DELAY = 2000;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,14 @@ public class SplashScreenActivity extends AppCompatActivity {
            }
         };
 
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(task, SPLASH_SCREEN_DELAY);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash within the delay opens nothing, and the Timer's thread ends.
+        timer.cancel();
+        super.onDestroy();
     }
 }

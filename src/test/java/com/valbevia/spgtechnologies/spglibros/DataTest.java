@@ -56,6 +56,7 @@ public class DataTest {
         for (Class<?> table : new Class<?>[] {SettingsApp.class, SuggestionBook.class, Value.class, ValueTable.class}) {
             assertNotNull(helper.getDao(table));
         }
+        helper.getDao(SettingsApp.class).queryBuilder().where().eq(SettingsApp.ID_REMOTE, 1);
     }
 
     @Test

@@ -31,7 +31,7 @@ public class InventoryTest {
     public void storeProducts() {
         novel = App.store("Crónica de una muerte anunciada", "García Márquez, Gabriel", "978-0307", 19.99);
         atlas = App.store("Atlas escolar", null, "ATL-01", 7);
-        pack = App.store("Caja de lápices", "Escolar", "PACK 12", 3);
+        pack = App.store("Caja de lápices", "Escolar", "PACK (12)", 3);
         pack.setPresentation(true);
         new ProductRepo(RuntimeEnvironment.getApplication()).update(pack);
     }
@@ -42,7 +42,7 @@ public class InventoryTest {
         assertEquals(Arrays.asList(
                 "Crónica de una muerte anunciada | García Márquez, Gabriel | 978-0307 - $19.99",
                 "Atlas escolar |  | ATL-01 - $7.00",
-                "Caja de lápices | Escolar | PACK 12 - $3.00"), App.rows(main));
+                "Caja de lápices | Escolar | PACK (12) - $3.00"), App.rows(main));
     }
 
     @Test
@@ -62,6 +62,7 @@ public class InventoryTest {
         assertTrue(App.search(main, "escolar").get(0).startsWith("Atlas"));
         assertTrue(App.search(main, "12").get(0).startsWith("Caja de lápices"));
         assertEquals(0, App.search(main, "2").size());
+        assertTrue(App.search(main, "pack (12").get(0).startsWith("Caja de lápices"));
     }
 
     @Test

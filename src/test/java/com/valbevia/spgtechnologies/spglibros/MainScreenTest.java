@@ -34,10 +34,13 @@ public class MainScreenTest {
         SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
+        // A splash that the user leaves within the delay opens nothing.
+        SplashScreenActivity left = Robolectric.buildActivity(SplashScreenActivity.class).setup().pause().stop().destroy().get();
         Thread.sleep(2500);
         Intent started = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test

@@ -61,6 +61,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper implements Database 
         try {
             // The third argument ignores errors, so a missing table does not throw.
             TableUtils.dropTable(connectionSource, Product.class, true);
+            onCreate(db, connectionSource);
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -88,7 +88,7 @@ public class SettingsApp implements Parcelable {
     /** Status field. */
     public static final String STATUS = "status";
     /** Id Remote field. */
-    public static final String ID_REMOTE = "idRemota";
+    public static final String ID_REMOTE = "idRemote";
     /** Pending Insertion field. */
     public static final String PENDING_INSERTION = "pendingInsertion";
 

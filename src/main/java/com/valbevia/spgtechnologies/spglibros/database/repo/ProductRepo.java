@@ -39,11 +39,10 @@ public class ProductRepo implements Crud {
     public int update(Object object) {
         Product product = (Product) object;
         try{
-            helper.getProductItemDao().update(product);
+            return helper.getProductItemDao().update(product);
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        // Returns -1 whether or not the update succeeded; the DAO's count is not passed on.
         return -1;
     }
 
@@ -51,11 +50,10 @@ public class ProductRepo implements Crud {
     public int delete(Object object) {
         Product product = (Product) object;
         try{
-            helper.getProductItemDao().delete(product);
+            return helper.getProductItemDao().delete(product);
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        // Returns -1 whether or not the delete succeeded, as update does.
         return -1;
     }
 

@@ -84,7 +84,7 @@ public class CustomProductFilter extends Filter {
 
                 )
                         ||
-                        ( (StringUtils.stripAccents(filterList.get(i).getArticulo())).toUpperCase().contains(constraint)
+                        ( clearAccents(filterList.get(i).getArticulo()).contains(constraint)
                                 && (!filterList.get(i).isPresentation())) ||
                         ( (clearAccents( filterList.get(i).getDescrip() )).toUpperCase().matches(getMatches(searchWords))
                                 && ( !filterList.get(i).isPresentation())
@@ -99,7 +99,7 @@ public class CustomProductFilter extends Filter {
                     // Fallback: the article must contain the constraint as a whole word, and
                     // presentations are included. Index i refers to the adapter's filterList, the
                     // same instance as this.filterList.
-                    String pattern = StringUtils.stripAccents(filterList.get(i).getArticulo()).toUpperCase();
+                    String pattern = clearAccents(filterList.get(i).getArticulo());
                     if (isContain(pattern, constraint.toString())) {
                         adapter.showProductItem(i, true);
 
@@ -131,8 +131,8 @@ public class CustomProductFilter extends Filter {
      */
     private static boolean isContain( String inputStr, String constraint )
     {
-        // The constraint is used as a regex, so its metacharacters keep their regex meaning.
-        Pattern pattern = Pattern.compile( "\\b" + constraint + "\\b");
+        // The constraint is quoted, so its regex metacharacters are matched literally.
+        Pattern pattern = Pattern.compile( "\\b" + Pattern.quote(constraint) + "\\b");
         Matcher matcher = pattern.matcher(inputStr);
         return matcher.find();
     }
@@ -144,18 +144,18 @@ public class CustomProductFilter extends Filter {
      */
     public static String getMatches( String[] searchWords )
     {
-        // Builds a pattern for String.matches, which must cover the whole text. ["A"] gives
-        // "(.*A.*).*", and ["A","B"] gives "(?=.*A.*)(?=.*B.*).*", which requires every word, in
-        // any order.
+        // Builds a pattern for String.matches, which must cover the whole text. Each word is quoted
+        // (shown bare here): ["A"] gives "(.*A.*).*", and ["A","B"] gives "(?=.*A.*)(?=.*B.*).*",
+        // which requires every word, in any order.
         StringBuilder buf = new StringBuilder();
         for (String word : searchWords){
             if ( searchWords.length == 1 )
             {
-                buf.append("(.*" + word + ".*)");
+                buf.append("(.*" + Pattern.quote(word) + ".*)");
             }
             else
             {
-                buf.append("(?=.*" + word + ".*)");
+                buf.append("(?=.*" + Pattern.quote(word) + ".*)");
             }
         }
         buf.append(".*");
