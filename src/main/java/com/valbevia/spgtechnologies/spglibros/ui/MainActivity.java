@@ -19,7 +19,7 @@ import com.valbevia.spgtechnologies.spglibros.ui.preferences.PrefsActivity;
 /**
  * The main screen: the Inventory, Basket and Quotation pages, each refreshed when it is shown.
  */
-public class MainActivity extends AppCompatActivity implements InventoryFragment.OnAddSotck {
+public class MainActivity extends AppCompatActivity implements InventoryFragment.OnAddStock {
 
     private PagerAdapter pagerAdapter;
 

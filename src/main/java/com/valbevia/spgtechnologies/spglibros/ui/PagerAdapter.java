@@ -12,29 +12,29 @@ import com.valbevia.spgtechnologies.spglibros.ui.inventory.InventoryFragment;
 import com.valbevia.spgtechnologies.spglibros.ui.sale.ReportFragment;
 import com.valbevia.spgtechnologies.spglibros.ui.sale.SaleFragment;
 
-class PagerAdapter extends FragmentStatePagerAdapter implements InventoryFragment.OnAddSotck{
+class PagerAdapter extends FragmentStatePagerAdapter implements InventoryFragment.OnAddStock{
 
     private UpdatableFragment[] fragments;
     private String[] fragmentNames;
-    InventoryFragment.OnAddSotck onAddSotck;
+    InventoryFragment.OnAddStock onAddStock;
 
     UpdatableFragment inventoryFragment;
     UpdatableFragment saleFragment;
 
 
-    public InventoryFragment.OnAddSotck getOnAddSotck() {
-        return onAddSotck;
+    public InventoryFragment.OnAddStock getOnAddStock() {
+        return onAddStock;
     }
 
-    public void setOnAddSotck(InventoryFragment.OnAddSotck onAddSotck) {
-        this.onAddSotck = onAddSotck;
+    public void setOnAddStock(InventoryFragment.OnAddStock onAddStock) {
+        this.onAddStock = onAddStock;
     }
 
 
-    public PagerAdapter(FragmentManager fragmentManager, Resources resources, InventoryFragment.OnAddSotck onAddSotck) {
+    public PagerAdapter(FragmentManager fragmentManager, Resources resources, InventoryFragment.OnAddStock onAddStock) {
         super(fragmentManager);
 
-        this.onAddSotck = onAddSotck;
+        this.onAddStock = onAddStock;
 
         // Built in dependency order: the report fragment is passed to the sale fragment, which is
         // passed to the inventory fragment along with this adapter.
@@ -80,11 +80,11 @@ class PagerAdapter extends FragmentStatePagerAdapter implements InventoryFragmen
 
     @Override
     public void AddStock(int id) {
-        if(onAddSotck!=null) {
+        if(onAddStock!=null) {
             // Calls are relayed only when the listener is non-null and a MainActivity; any other
             // listener gets nothing.
-            if (onAddSotck instanceof MainActivity) {
-                onAddSotck.AddStock(id);
+            if (onAddStock instanceof MainActivity) {
+                onAddStock.AddStock(id);
             }
         }
     }

@@ -31,20 +31,20 @@ import java.util.List;
  */
 public class InventoryFragment extends UpdatableFragment implements ProductAdapter.OnSelectProduct {
 
-    public interface OnAddSotck {
+    public interface OnAddStock {
         void AddStock(int id);
     }
 
     private final UpdatableFragment saleFragment;
-    private final OnAddSotck onAddSotck;
+    private final OnAddStock onAddStock;
     private ProductAdapter adapter;
     private EditText searchBox;
     // The last selected product, the one the commands act on.
     private Product selectedProduct;
 
-    public InventoryFragment(UpdatableFragment saleFragment, OnAddSotck onAddSotck) {
+    public InventoryFragment(UpdatableFragment saleFragment, OnAddStock onAddStock) {
         this.saleFragment = saleFragment;
-        this.onAddSotck = onAddSotck;
+        this.onAddStock = onAddStock;
     }
 
     @Override
@@ -126,7 +126,7 @@ public class InventoryFragment extends UpdatableFragment implements ProductAdapt
                         } else if (selectedProduct == null) {
                             Toast.makeText(getContext(), R.string.msg_select_product_first, Toast.LENGTH_SHORT).show();
                         } else {
-                            onAddSotck.AddStock(selectedProduct.getId());
+                            onAddStock.AddStock(selectedProduct.getId());
                         }
                     }
                 })
