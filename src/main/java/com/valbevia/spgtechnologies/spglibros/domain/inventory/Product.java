@@ -191,8 +191,8 @@ public class Product {
     public String getName() {
         return descrip;
     }
-    public void setName(String code) {
-        this.descrip = code;
+    public void setName(String name) {
+        this.descrip = name;
 
     }
 

@@ -99,8 +99,8 @@ public class CustomProductFilter extends Filter {
                     // Fallback: the article must contain the constraint as a whole word, and
                     // presentations are included. Index i refers to the adapter's filterList, the
                     // same instance as this.filterList.
-                    String pattern = clearAccents(filterList.get(i).getArticulo());
-                    if (isContain(pattern, constraint.toString())) {
+                    String article = clearAccents(filterList.get(i).getArticulo());
+                    if (isContain(article, constraint.toString())) {
                         adapter.showProductItem(i, true);
 
                         filteredList.add(filterList.get(i));
@@ -206,10 +206,10 @@ public class CustomProductFilter extends Filter {
             do
             {
                 // Searching from position + 1 also finds overlapping occurrences.
-                Integer result1  = StringUtils.stripAccents(textWords).toUpperCase().indexOf(StringUtils.stripAccents(s).toUpperCase().trim(), position + 1);
-                if ( result1 == -1 )
+                int index = StringUtils.stripAccents(textWords).toUpperCase().indexOf(StringUtils.stripAccents(s).toUpperCase().trim(), position + 1);
+                if ( index == -1 )
                     break;
-                position = result1;
+                position = index;
                 stack.add(position);
             }
             while ( true );

@@ -91,8 +91,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
         // position indexes the currently displayed (filtered) list.
         final Product content = productList.get(position);
         holder.myView.setTag(content.getId());
-        View crown = holder.myView.findViewById(R.id.optionView);
-        ImageView view  = (ImageView) crown.findViewWithTag(content.getId() );
+        View optionView = holder.myView.findViewById(R.id.optionView);
+        ImageView view  = (ImageView) optionView.findViewWithTag(content.getId() );
         String descrip = content.getArticulo()+ " - " + UtilsMoney.getFormatPrice( content.getPrecio1());
         String descrip2 = content.getDescrip();
         holder.tvName.setText( Html.fromHtml(descrip2 ));
