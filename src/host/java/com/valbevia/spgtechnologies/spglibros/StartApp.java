@@ -41,7 +41,7 @@ public class StartApp {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
+        ViewPager pager = main.findViewById(R.id.pager);
         FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) pager.getAdapter();
         for (int i = 0; i < pages.getCount(); i++) {
             System.out.println("Page " + i + ": " + pages.getPageTitle(i));

@@ -60,8 +60,7 @@ public class ProductRepo implements Crud {
     @Override
     public Object findById(int id) {
         try{
-            Product product = helper.getProductItemDao().queryForId(id);
-            return product;
+            return helper.getProductItemDao().queryForId(id);
         } catch (SQLException e) {
             e.printStackTrace();
         }

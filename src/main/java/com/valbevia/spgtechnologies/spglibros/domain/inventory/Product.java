@@ -205,7 +205,7 @@ public class Product {
         // The value goes through its decimal text, so the float is the one nearest the printed
         // double: 19.99 becomes 19.99f. A float keeps about 7 significant digits, so 123456.789
         // becomes 123456.79. NaN and Infinity pass through unchanged.
-        this.precio1 = (float) Float.parseFloat(String.valueOf(unitPrice));
+        this.precio1 = Float.parseFloat(String.valueOf(unitPrice));
 
     }
 

@@ -51,7 +51,7 @@ public class InventoryFragment extends UpdatableFragment implements ProductAdapt
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_inventory, container, false);
         ((RecyclerView) view.findViewById(R.id.product_list)).setLayoutManager(new LinearLayoutManager(getContext()));
-        searchBox = (EditText) view.findViewById(R.id.search_box);
+        searchBox = view.findViewById(R.id.search_box);
         searchBox.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

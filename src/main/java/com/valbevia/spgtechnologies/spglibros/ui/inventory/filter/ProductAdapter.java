@@ -92,10 +92,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
         final Product content = productList.get(position);
         holder.myView.setTag(content.getId());
         View optionView = holder.myView.findViewById(R.id.optionView);
-        ImageView view  = (ImageView) optionView.findViewWithTag(content.getId() );
+        ImageView view  = optionView.findViewWithTag(content.getId() );
         String descrip = content.getArticulo()+ " - " + UtilsMoney.getFormatPrice( content.getPrecio1());
-        String descrip2 = content.getDescrip();
-        holder.tvName.setText( Html.fromHtml(descrip2 ));
+        holder.tvName.setText( Html.fromHtml(content.getDescrip() ));
         holder.tvAuthor.setText( content.getAuthor() );
         holder.tvComodin.setText( descrip );
         // Auto-selects a row the filter marked as an exact article match while autoselection is
@@ -183,10 +182,10 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            this.ivBook = (ImageView) view.findViewById(R.id.iv_book);
-            this.tvName = (TextView) view.findViewById(R.id.tv_name);
-            this.tvAuthor = (TextView) view.findViewById(R.id.tv_author);
-            this.tvComodin = (TextView) view.findViewById(R.id.tv_comodin);
+            this.ivBook = view.findViewById(R.id.iv_book);
+            this.tvName = view.findViewById(R.id.tv_name);
+            this.tvAuthor = view.findViewById(R.id.tv_author);
+            this.tvComodin = view.findViewById(R.id.tv_comodin);
             this.myView = view.findViewById(R.id.optionView);
 
             // The whole row is clickable, and onClick relies on onBindViewHolder having set
